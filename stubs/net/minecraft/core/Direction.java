@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.core;
+public enum Direction {
+    SOUTH, WEST, NORTH, EAST;
+    public float toYRot() { return ordinal() * 90; }
+}

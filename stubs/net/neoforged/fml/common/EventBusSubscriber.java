@@ -1,0 +1,7 @@
+// NeoForge stand-in
+package net.neoforged.fml.common;
+import net.neoforged.api.distmarker.*;
+public @interface EventBusSubscriber {
+    String modid();
+    Dist[] value() default {};
+}
