@@ -6,6 +6,7 @@ public class Entity {
     private final UUID uuid = UUID.randomUUID();
     private final CompoundTag persistentData = new CompoundTag();
     private boolean invisible;
+    public int tickCount;
     public UUID getUUID() { return uuid; }
     public CompoundTag getPersistentData() { return persistentData; }
     public boolean isInvisible() { return invisible; }

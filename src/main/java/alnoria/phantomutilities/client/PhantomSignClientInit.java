@@ -13,8 +13,8 @@ public class PhantomSignClientInit {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            BlockEntityRenderers.register(BlockEntityType.SIGN, PhantomSignRenderer::new);
-            BlockEntityRenderers.register(BlockEntityType.HANGING_SIGN, PhantomSignRenderer::new);
+            BlockEntityRenderers.register(BlockEntityType.SIGN, context -> new PhantomSignRenderer(context, false));
+            BlockEntityRenderers.register(BlockEntityType.HANGING_SIGN, context -> new PhantomSignRenderer(context, true));
         });
     }
 }

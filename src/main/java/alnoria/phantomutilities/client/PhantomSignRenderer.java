@@ -7,6 +7,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.HangingSignRenderer;
 import net.minecraft.client.renderer.blockentity.SignRenderer;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -21,11 +22,11 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
 public class PhantomSignRenderer implements BlockEntityRenderer<SignBlockEntity> {
-    private final SignRenderer vanillaRenderer;
+    private final BlockEntityRenderer<SignBlockEntity> vanillaRenderer;
     private final Font font;
 
-    public PhantomSignRenderer(BlockEntityRendererProvider.Context context) {
-        this.vanillaRenderer = new SignRenderer(context);
+    public PhantomSignRenderer(BlockEntityRendererProvider.Context context, boolean hanging) {
+        this.vanillaRenderer = hanging ? new HangingSignRenderer(context) : new SignRenderer(context);
         this.font = context.getFont();
     }
 

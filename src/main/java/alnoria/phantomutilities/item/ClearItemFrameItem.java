@@ -27,7 +27,7 @@ public class ClearItemFrameItem extends ItemFrameItem {
                 // 直前に設置された額縁を探して目印を付ける
                 AABB searchBox = new AABB(context.getClickedPos()).inflate(2.0);
                 level.getEntitiesOfClass(ItemFrame.class, searchBox,
-                        frame -> !frame.getPersistentData().contains(CLEAR_TAG)
+                        frame -> frame.tickCount == 0 && !frame.getPersistentData().contains(CLEAR_TAG)
                 ).forEach(frame -> frame.getPersistentData().putBoolean(CLEAR_TAG, true));
             }
         }

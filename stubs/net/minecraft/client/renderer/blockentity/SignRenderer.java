@@ -6,5 +6,5 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.phys.*;
 public class SignRenderer implements BlockEntityRenderer<SignBlockEntity> {
     public SignRenderer(BlockEntityRendererProvider.Context context) {}
-    public void render(SignBlockEntity sign, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay, Vec3 cameraPos) { bufferSource.add("vanilla sign"); }
+    public void render(SignBlockEntity sign, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay, Vec3 cameraPos) { bufferSource.add(getClass().getSimpleName()); }
 }
