@@ -5,7 +5,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.decoration.ItemFrame;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -42,9 +41,8 @@ public class ClearItemFrameInteract {
             // 全ディメンションからUUIDでエンティティを探す
             ItemFrame frame = null;
             for (ServerLevel level : levels) {
-                Entity entity = level.getEntity(uuid);
-                if (entity instanceof ItemFrame) {
-                    frame = (ItemFrame) entity;
+                if (level.getEntity(uuid) instanceof ItemFrame found) {
+                    frame = found;
                     break;
                 }
             }
@@ -57,11 +55,9 @@ public class ClearItemFrameInteract {
             // アイテムがあれば見えなくする、なければ表示
             boolean hasItem = !frame.getItem().isEmpty();
             // 値が異なる場合のみ更新
-            boolean shouldBeInvisible = hasItem;
-            if (frame.isInvisible() != shouldBeInvisible) {
-                frame.setInvisible(shouldBeInvisible);
+            if (frame.isInvisible() != hasItem) {
+                frame.setInvisible(hasItem);
             }
-
 
             // 監視継続
             return false;
