@@ -66,29 +66,28 @@ public class PhantomSignRenderer implements BlockEntityRenderer<SignBlockEntity>
             int rotation = blockState.getValue(CeilingHangingSignBlock.ROTATION);
             float angle = -(rotation * 360) / 16.0F;
             poseStack.mulPose(Axis.YP.rotationDegrees(angle));
-            poseStack.translate(0.0, -0.05600000000000001, 0.0); // テキスト位置補正
+            poseStack.translate(0.0, -0.056, 0.0); // テキスト位置補正
         }
-
         else if (block instanceof WallHangingSignBlock) {
             poseStack.translate(0.5, 0.5, 0.5);
             Direction facing = blockState.getValue(WallHangingSignBlock.FACING);
             float angle = -facing.toYRot();
             poseStack.mulPose(Axis.YP.rotationDegrees(angle));
-            poseStack.translate(0.0, -0.05600000000000001, -0.4375); // 看板位置補正
+            poseStack.translate(0.0, -0.056, -0.4375); // 看板位置補正
         }
         else if (block instanceof StandingSignBlock) {
             int rotation = blockState.getValue(StandingSignBlock.ROTATION);
             float angle = -(rotation * 360) / 16.0F;
             poseStack.translate(0.5, 0.5, 0.5);
             poseStack.mulPose(Axis.YP.rotationDegrees(angle));
-            poseStack.translate(0.0, -0.0020000000000000018, -0.4375); // テキスト位置補正
+            poseStack.translate(0.0, -0.002, -0.4375); // テキスト位置補正
         }
         else if (block instanceof WallSignBlock) {
             Direction facing = blockState.getValue(WallSignBlock.FACING);
             float angle = -facing.toYRot();
             poseStack.translate(0.5, 0.5, 0.5);
             poseStack.mulPose(Axis.YP.rotationDegrees(angle));
-            poseStack.translate(0.0, -0.0020000000000000018, -0.4375); // テキスト位置補正
+            poseStack.translate(0.0, -0.002, -0.4375); // テキスト位置補正
         }
 
         // 文字のスケールと向き（Y軸反転）
